@@ -72,7 +72,9 @@ public class AppTest {
     public void menuOpensAbout() {
         List_Gouran list = start();
         list.findViewById(R.id.butMenu).performClick();
-        About about = Robolectric.buildActivity(About.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(About.class.getName(), intent.getComponent().getClassName());
+        About about = Robolectric.buildActivity(About.class, intent).setup().get();
         assertEquals(about.getString(R.string.about), text(about.findViewById(R.id.textAbout)));
     }
 
