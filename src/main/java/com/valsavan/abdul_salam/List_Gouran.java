@@ -23,8 +23,8 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 public class List_Gouran extends AppCompatActivity {
-    ImageView home;
-    ImageView fish1;
+    ImageView menu;
+    ImageView exit;
     private InterstitialAd mInterstitialAd;
     private static final int NOTIFICATION_ID = 1;
     ListView list;
@@ -103,8 +103,8 @@ public class List_Gouran extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list__gouran);
-        fish1=findViewById(R.id.butExit);
-        home = findViewById(R.id.butMenu);
+        exit=findViewById(R.id.butExit);
+        menu = findViewById(R.id.butMenu);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -122,7 +122,7 @@ public class List_Gouran extends AppCompatActivity {
 
 
         mAdView.loadAd(adRequest);
-        fish1.setOnClickListener(new View.OnClickListener()
+        exit.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class List_Gouran extends AppCompatActivity {
                 finish();
             }
         });
-        home.setOnClickListener(new View.OnClickListener()
+        menu.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {
