@@ -23,11 +23,11 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                gotoSoundactivity();
+                gotoListActivity();
             }
         }.start();
     }
-    public void gotoSoundactivity()
+    public void gotoListActivity()
     {
         Intent i=new Intent(this,List_Gouran.class);
         startActivity(i);
